@@ -1,0 +1,74 @@
+package com.telterix.bean;
+
+import android.content.Context;
+
+import com.telterix.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One banner slide: an image resource id plus a title and content text read from string resources.
+ */
+public class BannerDataBean {
+    private int BanerId;
+    private String title;
+    private String contentl;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContentl() {
+        return contentl;
+    }
+
+    public void setContentl(String contentl) {
+        this.contentl = contentl;
+    }
+
+    /**
+     * BanerId holds an R.mipmap resource id, so it only has meaning inside this app's resources.
+     */
+    public int getBanerId() {
+        return BanerId;
+    }
+
+    public void setBanerId(int banerId) {
+        BanerId = banerId;
+    }
+
+    /**
+     * Builds four new entries, in order 1 to 4, that all share one image, and leaves the
+     * receiver's own fields untouched. context must be non-null because every string is read
+     * through it.
+     */
+    public List<BannerDataBean> setBanerRes(Context context) {
+        List<BannerDataBean> list = new ArrayList<>();
+        BannerDataBean bean1 = new BannerDataBean();
+        bean1.setBanerId(R.mipmap.study_bg);
+        bean1.setTitle(context.getResources().getString(R.string.what_study_title_1));
+        bean1.setContentl(context.getResources().getString(R.string.what_study_content_1));
+        BannerDataBean bean2 = new BannerDataBean();
+        bean2.setBanerId(R.mipmap.study_bg);
+        bean2.setTitle(context.getResources().getString(R.string.what_study_title_2));
+        bean2.setContentl(context.getResources().getString(R.string.what_study_content_2));
+        BannerDataBean bean3 = new BannerDataBean();
+        bean3.setBanerId(R.mipmap.study_bg);
+        bean3.setTitle(context.getResources().getString(R.string.what_study_title_3));
+        bean3.setContentl(context.getResources().getString(R.string.what_study_content_3));
+        BannerDataBean bean4 = new BannerDataBean();
+        bean4.setBanerId(R.mipmap.study_bg);
+        bean4.setTitle(context.getResources().getString(R.string.what_study_title_4));
+        bean4.setContentl(context.getResources().getString(R.string.what_study_content_4));
+        list.add(bean1);
+        list.add(bean2);
+        list.add(bean3);
+        list.add(bean4);
+        return list;
+    }
+}

@@ -1,0 +1,7 @@
+package com.telterix.bean;
+
+/**
+ * Empty class that declares no fields, methods or constructors of its own.
+ */
+public class test {
+}
