@@ -19,8 +19,9 @@ public class AcJiaochen extends BaseActivity<ActivityAcJiaochenBinding> {
     @Override
     public void initData() {
         // A missing extra gives 0. Values other than 0 and 1 leave the title and image as the
-        // layout sets them.
-        useIndex = getIntent().getIntExtra("use",0);
+        // layout sets them. MainActivity puts the extra as the string "0" or "1".
+        String use = getIntent().getStringExtra("use");
+        useIndex = use == null ? 0 : Integer.parseInt(use);
         if (useIndex == 0){
             binding.headTitle.headCenterTitle.setText("操作流程");
             binding.imgJiaochen.setImageResource(R.mipmap.liucheng);

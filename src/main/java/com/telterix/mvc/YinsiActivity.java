@@ -64,7 +64,7 @@ public class YinsiActivity extends BaseActivity<ActivityYinsiBinding> implements
         // The stored flag picks the source. False, which is also the result when nothing was ever
         // stored, loads a fixed page directly. True fetches the document list from the server
         // first.
-        boolean isGetUrl = SpUtils.getInstance().getBoolean("http://ap.moli68.com/h5/help/edit-119.html",false);
+        boolean isGetUrl = SpUtils.getInstance().getBoolean("is_agree_xieyi",false);
         if (!isGetUrl){
             binding.wvHelp.loadUrl("http://ap.example/h5/help/edit-119.html");
             binding.progressBar.setVisibility(View.VISIBLE);

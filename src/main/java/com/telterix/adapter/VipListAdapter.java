@@ -1,0 +1,51 @@
+package com.telterix.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.telterix.databinding.ItemVipBinding;
+import com.moli68.library.beans.MoGoodsBean;
+
+import java.util.Locale;
+
+/**
+ * Membership goods: name, price and the price per day.
+ */
+public class VipListAdapter extends BaseQuickAdapter<MoGoodsBean, VipListAdapter.ViewHolder> {
+
+    @NonNull
+    @Override
+    protected ViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(ItemVipBinding.inflate(LayoutInflater.from(context), parent, false));
+    }
+
+    @Override
+    protected void onBindViewHolder(@NonNull ViewHolder holder, int position, @Nullable MoGoodsBean item) {
+        if (item == null) {
+            return;
+        }
+        holder.binding.txtVipTime.setText(item.getName());
+        holder.binding.txtVipPrice.setText(String.format(Locale.CHINA, "%.2f", item.getPrice()));
+        // A good without a length in days has no price per day.
+        if (item.getDays() > 0) {
+            holder.binding.txtDanjia.setText(String.format(Locale.CHINA, "¥%.2f/天", item.getPrice() / item.getDays()));
+        } else {
+            holder.binding.txtDanjia.setText("");
+        }
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        final ItemVipBinding binding;
+
+        ViewHolder(ItemVipBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
