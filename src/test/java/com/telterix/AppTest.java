@@ -5,7 +5,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import com.moli68.library.util.SpUtils;
 import com.telterix.application.MyApplication;
@@ -17,12 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +56,30 @@ public abstract class AppTest {
         MyApplication.initSDK(app);
         launch(com.telterix.mvc.SplashActivity.class);
         waitUntil(() -> !SpUtils.getInstance().getString("answer_data").isEmpty());
+    }
+
+    /** agreeAndLoad(), then the MainActivity that the splash screen opens. */
+    protected MainActivity openMain() {
+        agreeAndLoad();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertTrue("started " + intent, MainActivity.class.getName().equals(intent.getComponent().getClassName()));
+        return launch(MainActivity.class, intent);
+    }
+
+    /**
+     * Logs in on a login screen (LoginForWXActivity or LoginForPhoneActivity) as the user does: the
+     * phone, 发送验证码, the code that the server's SMS stand-in sent, the agreement box, 登录.
+     */
+    protected static void logInBySms(Activity screen, String phone) {
+        ((TextView) screen.findViewById(R.id.edit_phoneNum)).setText(phone);
+        ShadowToast.reset();
+        screen.findViewById(R.id.txt_sendcode).performClick();
+        waitUntil(() -> "发送成功".equals(toast()));
+        ((TextView) screen.findViewById(R.id.edit_code)).setText(StubServer.sentCode(phone));
+        ((CheckBox) screen.findViewById(R.id.login_box)).setChecked(true);
+        screen.findViewById(R.id.btn_submit).performClick();
+        waitUntil(screen::isFinishing);
     }
 
     protected <A extends Activity> A launch(Class<A> type) {
@@ -91,5 +125,26 @@ public abstract class AppTest {
             }
         }
         return out.toString();
+    }
+
+    /** The list's item at the position, scrolled into view and laid out. */
+    protected static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no item at " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The stand-in server's question bank: [{i, t, c, p, o: [{a, r}]}]. */
+    protected static JsonArray bank() {
+        try (Reader in = new InputStreamReader(AppTest.class.getResourceAsStream("/stubserver/questions.json"),
+                StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data");
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

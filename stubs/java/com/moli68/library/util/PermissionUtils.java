@@ -41,17 +41,19 @@ public final class PermissionUtils {
 
     /**
      * Reads the answer to a request: granted, refused (the system would ask again), or refused for good
-     * (the system would not show its prompt any more).
+     * (the system would not show its prompt any more). An empty answer is a request that was cancelled
+     * (say, a second request while the prompt is open): no answer, so no callback.
      */
     public static void onRequestPermissionResult(Activity activity, String permission, int[] grantResults,
                                                  PermissionCheckCallBack callBack) {
-        boolean granted = grantResults != null && grantResults.length > 0;
-        if (granted) {
-            for (int result : grantResults) {
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    granted = false;
-                    break;
-                }
+        if (grantResults == null || grantResults.length == 0) {
+            return;
+        }
+        boolean granted = true;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+                break;
             }
         }
         if (granted) {
