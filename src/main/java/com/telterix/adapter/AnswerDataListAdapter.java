@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -19,16 +18,16 @@ import com.telterix.databinding.LayoutAnswerResultBinding;
 /**
  * The matched questions: number, type label, question text, similarity, image and options.
  */
-public class AnswerDataListAdapter extends BaseQuickAdapter<AnswerBean.DataDTO, AnswerDataListAdapter.ViewHolder> {
+public class AnswerDataListAdapter extends BaseQuickAdapter<AnswerBean.DataDTO, BindingHolder<LayoutAnswerResultBinding>> {
 
     @NonNull
     @Override
-    protected ViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutAnswerResultBinding.inflate(LayoutInflater.from(context), parent, false));
+    protected BindingHolder<LayoutAnswerResultBinding> onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new BindingHolder<>(LayoutAnswerResultBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ViewHolder holder, int position, @Nullable AnswerBean.DataDTO item) {
+    protected void onBindViewHolder(@NonNull BindingHolder<LayoutAnswerResultBinding> holder, int position, @Nullable AnswerBean.DataDTO item) {
         if (item == null) {
             return;
         }
@@ -68,14 +67,5 @@ public class AnswerDataListAdapter extends BaseQuickAdapter<AnswerBean.DataDTO, 
         }
         binding.recyAnswer.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 2));
         binding.recyAnswer.setAdapter(answerItemAdapter);
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final LayoutAnswerResultBinding binding;
-
-        ViewHolder(LayoutAnswerResultBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

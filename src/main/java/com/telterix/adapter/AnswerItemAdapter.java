@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.telterix.bean.AnswerBean;
@@ -16,29 +15,20 @@ import com.telterix.databinding.ItemAnswerResultBinding;
 /**
  * The options of one question: the option text, and the right-answer mark for r == 1.
  */
-public class AnswerItemAdapter extends BaseQuickAdapter<AnswerBean.DataDTO.ODTO, AnswerItemAdapter.ViewHolder> {
+public class AnswerItemAdapter extends BaseQuickAdapter<AnswerBean.DataDTO.ODTO, BindingHolder<ItemAnswerResultBinding>> {
 
     @NonNull
     @Override
-    protected ViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(ItemAnswerResultBinding.inflate(LayoutInflater.from(context), parent, false));
+    protected BindingHolder<ItemAnswerResultBinding> onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new BindingHolder<>(ItemAnswerResultBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ViewHolder holder, int position, @Nullable AnswerBean.DataDTO.ODTO item) {
+    protected void onBindViewHolder(@NonNull BindingHolder<ItemAnswerResultBinding> holder, int position, @Nullable AnswerBean.DataDTO.ODTO item) {
         if (item == null) {
             return;
         }
         holder.binding.txtA.setText(item.a);
         holder.binding.imgR.setVisibility(item.r != null && item.r == 1 ? View.VISIBLE : View.INVISIBLE);
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final ItemAnswerResultBinding binding;
-
-        ViewHolder(ItemAnswerResultBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.telterix.databinding.ItemVipBinding;
@@ -17,16 +16,16 @@ import java.util.Locale;
 /**
  * Membership goods: name, price and the price per day.
  */
-public class VipListAdapter extends BaseQuickAdapter<MoGoodsBean, VipListAdapter.ViewHolder> {
+public class VipListAdapter extends BaseQuickAdapter<MoGoodsBean, BindingHolder<ItemVipBinding>> {
 
     @NonNull
     @Override
-    protected ViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(ItemVipBinding.inflate(LayoutInflater.from(context), parent, false));
+    protected BindingHolder<ItemVipBinding> onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new BindingHolder<>(ItemVipBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ViewHolder holder, int position, @Nullable MoGoodsBean item) {
+    protected void onBindViewHolder(@NonNull BindingHolder<ItemVipBinding> holder, int position, @Nullable MoGoodsBean item) {
         if (item == null) {
             return;
         }
@@ -37,15 +36,6 @@ public class VipListAdapter extends BaseQuickAdapter<MoGoodsBean, VipListAdapter
             holder.binding.txtDanjia.setText(String.format(Locale.CHINA, "¥%.2f/天", item.getPrice() / item.getDays()));
         } else {
             holder.binding.txtDanjia.setText("");
-        }
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final ItemVipBinding binding;
-
-        ViewHolder(ItemVipBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
         }
     }
 }

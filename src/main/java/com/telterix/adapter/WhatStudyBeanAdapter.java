@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.telterix.bean.WhatStudyBean;
@@ -15,29 +14,20 @@ import com.telterix.databinding.LayoutWhatstudy1Binding;
 /**
  * Study topic entries that carry a title and words.
  */
-public class WhatStudyBeanAdapter extends BaseQuickAdapter<WhatStudyBean.WordsResultDTO, WhatStudyBeanAdapter.ViewHolder> {
+public class WhatStudyBeanAdapter extends BaseQuickAdapter<WhatStudyBean.WordsResultDTO, BindingHolder<LayoutWhatstudy1Binding>> {
 
     @NonNull
     @Override
-    protected ViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutWhatstudy1Binding.inflate(LayoutInflater.from(context), parent, false));
+    protected BindingHolder<LayoutWhatstudy1Binding> onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new BindingHolder<>(LayoutWhatstudy1Binding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ViewHolder holder, int position, @Nullable WhatStudyBean.WordsResultDTO item) {
+    protected void onBindViewHolder(@NonNull BindingHolder<LayoutWhatstudy1Binding> holder, int position, @Nullable WhatStudyBean.WordsResultDTO item) {
         if (item == null) {
             return;
         }
         holder.binding.txtTitle.setText(item.title);
         holder.binding.txtWords.setText(item.words);
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final LayoutWhatstudy1Binding binding;
-
-        ViewHolder(LayoutWhatstudy1Binding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }
