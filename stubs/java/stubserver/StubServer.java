@@ -17,6 +17,7 @@
 //   POST /api/login      phone, code, key                                -> data: {wc, nickname, img, phone}
 package stubserver;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -347,7 +348,7 @@ public final class StubServer {
 
         static Reply json(int status, Map<String, Object> body, String note) {
             return new Reply(status, "application/json; charset=utf-8",
-                    Json.write(body).getBytes(StandardCharsets.UTF_8), note);
+                    new Gson().toJson(body).getBytes(StandardCharsets.UTF_8), note);
         }
     }
 
