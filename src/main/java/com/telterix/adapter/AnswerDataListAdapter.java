@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telterix.bean.AnswerBean;
 import com.telterix.databinding.LayoutAnswerResultBinding;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telterix.bean.WhatStudyBean1;
 import com.telterix.databinding.LayoutWhatstudy2Binding;
 

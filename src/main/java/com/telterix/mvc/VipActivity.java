@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telterix.R;
 import com.telterix.adapter.VipListAdapter;
 import com.telterix.base.BaseActivity;
