@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.moli68.library.DataModel;
+import com.telterix.application.MyApplication;
 import com.telterix.mvc.LoginForWXActivity;
 import com.telterix.mvc.VipActivity;
 
@@ -70,6 +71,20 @@ public class PurchaseTest extends AppTest {
 
         vip.findViewById(R.id.btn_pay).performClick();
         assertEquals(LoginForWXActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void payWithoutGoodsBuysNothing() {
+        List<String> answers = new ArrayList<>();
+        Billing.channel = (way, goodId, listener) -> answers.add(way + " " + goodId);
+        MyApplication.initSDK(app);
+        VipActivity vip = launch(VipActivity.class);
+        assertEquals(0, ((RecyclerView) vip.findViewById(R.id.recy_vip)).getChildCount());
+
+        vip.findViewById(R.id.btn_pay).performClick();
+        assertEquals("暂无可购买的会员", toast());
+        assertTrue(answers.isEmpty());
+        assertNull(shadowOf(vip).peekNextStartedActivity());
     }
 
     @Test

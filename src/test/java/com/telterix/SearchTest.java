@@ -17,7 +17,9 @@ import com.baidu.ocr.ui.util.MyFileUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.telterix.bean.AnswerBean;
 import com.telterix.mvc.AnswerResultActivity;
+import com.telterix.utils.MyJsonComComparator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -82,6 +87,24 @@ public class SearchTest extends AppTest {
             assertTrue(similarity + " after " + previous, similarity > 10 && similarity <= previous);
             previous = similarity;
         }
+    }
+
+    @Test
+    public void repeatedWordsScoreOnceAndComparatorPutsHighestFirst() {
+        main = launch(MainActivity.class);
+        main.findViewById(R.id.text_search).performClick();
+        String query = question(5).get("c").getAsString();
+        send(query + query);
+        int similarity = similarity(texts(item(resultList(next(main, AnswerResultActivity.class)), 0)));
+        assertTrue(similarity + "%", similarity > 10 && similarity <= 50);
+
+        AnswerBean.DataDTO low = new AnswerBean.DataDTO();
+        AnswerBean.DataDTO high = new AnswerBean.DataDTO();
+        low.similarity = 20;
+        high.similarity = 80;
+        List<AnswerBean.DataDTO> sorted = new ArrayList<>(Arrays.asList(low, high));
+        sorted.sort(new MyJsonComComparator());
+        assertEquals(Arrays.asList(high, low), sorted);
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.moli68.library.util.SpUtils;
 import com.telterix.mvc.ACStudyReview;
 import com.telterix.mvc.AcJiaochen;
 import com.telterix.mvc.AcWhatStudy1;
@@ -31,6 +32,7 @@ import java.util.Set;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +110,24 @@ public class StudyTest extends AppTest {
         assertEquals("1", text(review, R.id.txt_index));
         assertTrue(shown.contains(text(review, R.id.txt_answer_c)));
         assertEquals("已经是最后一个题目了，为您重新换了20题", toast());
+    }
+
+    @Test
+    public void reviewClearsTheImageForAQuestionWithoutOne() {
+        String image = "android.resource://" + app.getPackageName() + "/" + R.mipmap.liucheng;
+        SpUtils.getInstance().putString("answer_data", "{\"data\":[{\"t\":1,\"c\":\"有图\",\"p\":\"" + image
+                + "\",\"o\":[]},{\"t\":1,\"c\":\"无图\",\"o\":[]}]}");
+        main.findViewById(R.id.img_study).performClick();
+        ACStudyReview review = next(main, ACStudyReview.class);
+        ImageView shown = review.findViewById(R.id.img_answer);
+        if (!"有图".equals(text(review, R.id.txt_answer_c))) review.findViewById(R.id.btn_next).performClick();
+        waitUntil(() -> shown.getDrawable() != null);
+
+        do {
+            review.findViewById(R.id.btn_next).performClick();
+        } while ("有图".equals(text(review, R.id.txt_answer_c)));
+        shadowOf(getMainLooper()).idle();
+        assertNull(shown.getDrawable());
     }
 
     @Test

@@ -74,10 +74,12 @@ public class ACStudyReview extends BaseActivity<ActivityAcstudyReviewBinding> im
         binding.recyAnswer.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyAnswer.setAdapter(answerItemAdapter);
 
-        // The image is loaded only when p is non-empty. Otherwise imgAnswer keeps whatever it
-        // showed before.
+        // The image is loaded only when p is non-empty. Otherwise the previous question's image
+        // is cleared.
         if (!TextUtils.isEmpty(data.p)) {
             Glide.with(this).load(data.p).into(binding.imgAnswer);
+        } else {
+            Glide.with(this).clear(binding.imgAnswer);
         }
     }
 

@@ -120,11 +120,13 @@ public class AcCenter extends BaseActivity<ActivityAcCenterBinding> implements V
         normalDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Only the login flag is cleared, and only when a login exists. Without a login, a
-                // toast is shown instead.
+                // Only the login flag is cleared, and the avatar and label are reset, when a login
+                // exists. Without a login, a toast is shown instead.
                 if (DataModel.getDefault().isHasLogin()){
                     dialog.dismiss();
                     DataModel.getDefault().setHasLogin(false);
+                    binding.wodeHead.setImageResource(R.drawable.ic_launcher_background);
+                    binding.txtLogintype.setText("未登陆");
                 }else {
                     ToastUtils.showShortToast("您还未登录过哦");
                 }

@@ -81,13 +81,16 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
 
                     @Override
                     public void onSuccess(Response response, MoBugsResultBean moBugsResultBean) {
-                        // When the result is not successful, nothing happens. The progress bar
-                        // stays visible and the screen stays open.
+                        // When the result is not successful, the progress bar is hidden and the
+                        // screen stays open.
                         if (moBugsResultBean.isIssucc()) {
                             binding.progressBar.setVisibility(View.GONE);
                             ToastUtils.showShortToast("提交成功,感谢您的反馈,有你我们会做的更好");
                             finish();
 
+                        } else {
+                            binding.progressBar.setVisibility(View.GONE);
+                            ToastUtils.showShortToast("反馈失败" + moBugsResultBean.getMsg());
                         }
                     }
 

@@ -156,7 +156,7 @@ public class LoginForPhoneActivity extends BaseActivity<ActivityLoginForPhoneBin
         HttpUtils.getInstance().postLogin(phone, code, loginKey, new SimpleCallback() {
             @Override
             public void onSucceed(MoBaseResult moBaseResult) {
-                // A result that is not successful closes nothing and shows no toast.
+                // A result that is not successful closes nothing and shows a toast.
                 if (moBaseResult.isIssucc()) {
                     // The timer is cancelled so its ticks stop updating this screen's views after
                     // it closes.
@@ -168,6 +168,8 @@ public class LoginForPhoneActivity extends BaseActivity<ActivityLoginForPhoneBin
                         finish();
                     }
 
+                } else {
+                    ToastUtils.showShortToast("登录失败" + moBaseResult.getMsg());
                 }
             }
 
@@ -217,6 +219,8 @@ public class LoginForPhoneActivity extends BaseActivity<ActivityLoginForPhoneBin
                     // The result message is kept as the key that postLogin sends along with the
                     // phone and code.
                     loginKey = moBaseResult.getMsg();
+                } else {
+                    ToastUtils.showShortToast("发送失败" + moBaseResult.getMsg());
                 }
             }
 

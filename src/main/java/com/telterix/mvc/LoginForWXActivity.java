@@ -158,7 +158,7 @@ public class LoginForWXActivity extends BaseActivity<ActivityLoginForWxactivityB
         HttpUtils.getInstance().postLogin(phone, code, loginKey, new SimpleCallback() {
             @Override
             public void onSucceed(MoBaseResult moBaseResult) {
-                // An unsuccessful result leaves the screen open with no message.
+                // An unsuccessful result leaves the screen open with a message.
                 if (moBaseResult.isIssucc()) {
                     // Cancelling stops further ticks from writing to this screen's views once it
                     // has finished.
@@ -170,6 +170,8 @@ public class LoginForWXActivity extends BaseActivity<ActivityLoginForWxactivityB
                         finish();
                     }
 
+                } else {
+                    ToastUtils.showShortToast("登录失败" + moBaseResult.getMsg());
                 }
             }
 
@@ -218,6 +220,8 @@ public class LoginForWXActivity extends BaseActivity<ActivityLoginForWxactivityB
                     ToastUtils.showShortToast("发送成功");
                     // This message becomes the loginKey passed to postLogin.
                     loginKey = moBaseResult.getMsg();
+                } else {
+                    ToastUtils.showShortToast("发送失败" + moBaseResult.getMsg());
                 }
             }
 

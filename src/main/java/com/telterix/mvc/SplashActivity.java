@@ -83,8 +83,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     /**
-     * Registration is attempted only once. A failure is only logged, so the splash screen stays
-     * with no further navigation.
+     * Registration is attempted only once. A failure is logged and shown, and the splash screen
+     * stays with no further navigation.
      */
     private void regDevice() {
         if (!DataModel.getDefault().isHasReg()) {
@@ -98,6 +98,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 @Override
                 public void onFailed(Exception e, String msg) {
                     Log.e("TAG", "注册失败" + msg);
+                    ToastUtils.showShortToast("注册失败" + msg);
                 }
             });
         } else {
@@ -122,8 +123,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         regDevice();
                     } else {
                         // This offline path opens MainActivity directly after 2 s instead of going
-                        // through isFirstOpenApp. Its retry button calls regDevice without
-                        // re-testing connectivity.
+                        // through isFirstOpenApp. Its retry button re-runs initData, which tests
+                        // connectivity again.
                         if (DataModel.getDefault().isHasReg()) {
                             mHander.postDelayed(() -> {
                                 openActivity(MainActivity.class);
@@ -138,7 +139,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
-                                    regDevice();
+                                    initData();
                                 }
                             });
                             builder.setNegativeButton("退出", new DialogInterface.OnClickListener() {
@@ -158,7 +159,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     /**
      * After the update, an empty "answer_data" cache triggers a download before navigation.
      * Otherwise MainActivity opens after 1 s. On failure or offline, navigation happens only if an
-     * earlier update exists; otherwise the screen stays.
+     * earlier update exists; otherwise the screen stays, and a failure is shown.
      */
     private void update() {
         if (Utils.isNetworkAvailable(this)) {
@@ -178,6 +179,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     if (DataModel.getDefault().isHasUpdata()) {
                         mHander.postDelayed(() -> isFirstOpenApp(), 1000);
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                    } else {
+                        ToastUtils.showShortToast("请求失败" + msg);
                     }
                 }
             });
@@ -247,6 +250,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     protected void onDestroy() {
+        mHander.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

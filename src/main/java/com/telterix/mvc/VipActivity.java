@@ -162,7 +162,11 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
                 break;
             case R.id.btn_pay:
                 // The pay button always buys entry 0, which after sorting is the highest-priced
-                // one. It needs gds to be non-null and non-empty.
+                // one. Without goods there is nothing to buy.
+                if (gds == null || gds.isEmpty()) {
+                    ToastUtils.showShortToast("暂无可购买的会员");
+                    break;
+                }
                 switch (payTtpe) {
                     case 0:
                         if (noLoginCanPay) {

@@ -72,13 +72,13 @@ public class XieyiActivity extends BaseActivity<ActivityXieyiBinding> implements
 
                 @Override
                 public void onFailure(Request request, Exception e) {
-
+                    ToastUtils.showShortToast("请求失败" + e.getMessage());
                 }
 
                 @Override
                 public void onSuccess(Response response, MoDocsResultBean data) {
-                    // Only the first document is used. A failed result, an empty list, onFailure
-                    // or onError all leave the page blank with no message.
+                    // Only the first document is used. A failed result or an empty list leaves the
+                    // page blank with no message; onFailure and onError show a toast.
                     if (data.isIssucc()) {
                         List<MoDocBean> docBeans = data.getData();
                         if (docBeans.size() > 0) {
@@ -96,7 +96,7 @@ public class XieyiActivity extends BaseActivity<ActivityXieyiBinding> implements
 
                 @Override
                 public void onError(Response response, int code, Exception e) {
-
+                    ToastUtils.showShortToast("请求失败" + e.getMessage());
                 }
             });
         }

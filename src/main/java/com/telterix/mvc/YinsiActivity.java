@@ -93,12 +93,12 @@ public class YinsiActivity extends BaseActivity<ActivityYinsiBinding> implements
 
                 @Override
                 public void onError(Response response, int errorCode, Exception e) {
-
+                    ToastUtils.showShortToast("请求失败" + e.getMessage());
                 }
 
                 @Override
                 public void onFailure(Request request, Exception e) {
-
+                    ToastUtils.showShortToast("请求失败" + e.getMessage());
                 }
 
                 @Override

@@ -2,11 +2,13 @@ package com.telterix.utils;
 
 import com.telterix.bean.AnswerBean;
 
-public class MyJsonComComparator implements Comparable<AnswerBean.DataDTO>{
+import java.util.Comparator;
+
+public class MyJsonComComparator implements Comparator<AnswerBean.DataDTO>{
 
     @Override
-    public int compareTo(AnswerBean.DataDTO dataDTO) {
-        // Returns the other item's similarity as it is; the receiver's own value takes no part.
-        return dataDTO.similarity;
+    public int compare(AnswerBean.DataDTO o1, AnswerBean.DataDTO o2) {
+        // Highest similarity comes first.
+        return o2.similarity - o1.similarity;
     }
 }

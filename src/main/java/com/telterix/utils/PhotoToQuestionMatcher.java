@@ -3,6 +3,7 @@ package com.telterix.utils;
 import com.hankcs.hanlp.HanLP;
 import com.hankcs.hanlp.seg.common.Term;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PhotoToQuestionMatcher {
@@ -21,9 +22,10 @@ public class PhotoToQuestionMatcher {
 
     private static double calculateIntersectionSize(List<Term> terms1, List<Term> terms2) {
         double count = 0.0;
+        List<Term> unmatched = new ArrayList<>(terms2);
         for (Term term : terms1) {
-            // Matching uses Term.equals, and repeated terms in terms1 are each counted.
-            if (terms2.contains(term)) {
+            // Matching uses Term.equals, and each term of terms2 matches at most one term of terms1.
+            if (unmatched.remove(term)) {
                 count++;
             }
         }
