@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 to J13: the personal centre, about / disclaimer / feedback, SMS login and WeChat login. */
+/** The personal centre, about / disclaimer / feedback, SMS login and WeChat login. */
 public class AccountTest extends AppTest {
 
     private AcCenter openCentre() {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: the user agreement and privacy pages, before and after the agreement. */
+/** The user agreement and privacy pages, before and after the agreement. */
 public class DocsTest extends AppTest {
 
     @Test

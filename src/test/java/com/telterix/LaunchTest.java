@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 to J3: the first launch, refusing the agreement, and later launches online and offline. */
+/** The first launch, refusing the agreement, and later launches online and offline. */
 public class LaunchTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the VIP screen, its login gate and the purchase through the billing stand-in. */
+/** The VIP screen, its login gate and the purchase through the billing stand-in. */
 public class PurchaseTest extends AppTest {
     private final Billing.Channel standIn = Billing.channel;
 

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 search by typed question and J7 search by photo, from MainActivity after the first launch. */
+/** Search by typed question and by photo, from MainActivity after the first launch. */
 public class SearchTest extends AppTest {
     private static final Pattern SIMILARITY = Pattern.compile("相似度(\\d+)%");
     private MainActivity main;

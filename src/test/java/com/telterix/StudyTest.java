@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 study topics, J8 test review and J9 how-to pages, from MainActivity after the first launch. */
+/** Study topics, test review and how-to pages, from MainActivity after the first launch. */
 public class StudyTest extends AppTest {
     private static final String[] TYPES = {null, "(单选题)", "(多选题)", "(判断题)"};
     private MainActivity main;
