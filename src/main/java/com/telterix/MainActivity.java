@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                                 break;
                         }
                     }
-                }).create(new BannerDataBean().setBanerRes(this));
+                }).create(new BannerDataBean().getBannerList(this));
     }
 
     private void seachData() {

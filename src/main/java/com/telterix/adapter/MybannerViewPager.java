@@ -27,8 +27,8 @@ public class MybannerViewPager extends BaseBannerAdapter<BannerDataBean> {
     @Override
     protected void bindData(BaseViewHolder<BannerDataBean> holder, BannerDataBean data, int position, int pageSize) {
         ItemIndexbannerBinding binding = ItemIndexbannerBinding.bind(holder.itemView);
-        binding.bannerImage.setImageResource(data.getBanerId());
+        binding.bannerImage.setImageResource(data.getBannerId());
         binding.txtTitle.setText(data.getTitle());
-        binding.txtContent.setText(data.getContentl());
+        binding.txtContent.setText(data.getContent());
     }
 }

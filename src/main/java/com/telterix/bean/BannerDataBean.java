@@ -11,9 +11,9 @@ import java.util.List;
  * One banner slide: an image resource id plus a title and content text read from string resources.
  */
 public class BannerDataBean {
-    private int BanerId;
+    private int bannerId;
     private String title;
-    private String contentl;
+    private String content;
 
     public String getTitle() {
         return title;
@@ -23,23 +23,23 @@ public class BannerDataBean {
         this.title = title;
     }
 
-    public String getContentl() {
-        return contentl;
+    public String getContent() {
+        return content;
     }
 
-    public void setContentl(String contentl) {
-        this.contentl = contentl;
+    public void setContent(String content) {
+        this.content = content;
     }
 
     /**
-     * BanerId holds an R.mipmap resource id, so it only has meaning inside this app's resources.
+     * bannerId holds an R.mipmap resource id, so it only has meaning inside this app's resources.
      */
-    public int getBanerId() {
-        return BanerId;
+    public int getBannerId() {
+        return bannerId;
     }
 
-    public void setBanerId(int banerId) {
-        BanerId = banerId;
+    public void setBannerId(int bannerId) {
+        this.bannerId = bannerId;
     }
 
     /**
@@ -47,24 +47,24 @@ public class BannerDataBean {
      * receiver's own fields untouched. context must be non-null because every string is read
      * through it.
      */
-    public List<BannerDataBean> setBanerRes(Context context) {
+    public List<BannerDataBean> getBannerList(Context context) {
         List<BannerDataBean> list = new ArrayList<>();
         BannerDataBean bean1 = new BannerDataBean();
-        bean1.setBanerId(R.mipmap.study_bg);
+        bean1.setBannerId(R.mipmap.study_bg);
         bean1.setTitle(context.getResources().getString(R.string.what_study_title_1));
-        bean1.setContentl(context.getResources().getString(R.string.what_study_content_1));
+        bean1.setContent(context.getResources().getString(R.string.what_study_content_1));
         BannerDataBean bean2 = new BannerDataBean();
-        bean2.setBanerId(R.mipmap.study_bg);
+        bean2.setBannerId(R.mipmap.study_bg);
         bean2.setTitle(context.getResources().getString(R.string.what_study_title_2));
-        bean2.setContentl(context.getResources().getString(R.string.what_study_content_2));
+        bean2.setContent(context.getResources().getString(R.string.what_study_content_2));
         BannerDataBean bean3 = new BannerDataBean();
-        bean3.setBanerId(R.mipmap.study_bg);
+        bean3.setBannerId(R.mipmap.study_bg);
         bean3.setTitle(context.getResources().getString(R.string.what_study_title_3));
-        bean3.setContentl(context.getResources().getString(R.string.what_study_content_3));
+        bean3.setContent(context.getResources().getString(R.string.what_study_content_3));
         BannerDataBean bean4 = new BannerDataBean();
-        bean4.setBanerId(R.mipmap.study_bg);
+        bean4.setBannerId(R.mipmap.study_bg);
         bean4.setTitle(context.getResources().getString(R.string.what_study_title_4));
-        bean4.setContentl(context.getResources().getString(R.string.what_study_content_4));
+        bean4.setContent(context.getResources().getString(R.string.what_study_content_4));
         list.add(bean1);
         list.add(bean2);
         list.add(bean3);

@@ -38,8 +38,8 @@ public class ACStudyReview extends BaseActivity<ActivityAcstudyReviewBinding> im
 
     @Override
     public void initData() {
-        String string = SpUtils.getInstance().getString("answer_data");
-        AnswerBean answerBean = GsonUtils.getFromClass(string, AnswerBean.class);
+        String json = SpUtils.getInstance().getString("answer_data");
+        AnswerBean answerBean = GsonUtils.getFromClass(json, AnswerBean.class);
         // This shuffles answerBean.data in place. datas is then a subList view of at most the
         // first 20 items. A stored list of 0 items makes datas.get(0) throw.
         Collections.shuffle(answerBean.data);

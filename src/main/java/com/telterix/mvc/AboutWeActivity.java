@@ -1,7 +1,6 @@
 package com.telterix.mvc;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
 
@@ -27,21 +26,16 @@ public class AboutWeActivity extends BaseActivity<ActivityAboutWeBinding> implem
 
     @Override
     public void initData() {
-        binding.txtVersioncode.setText("版本号:" + getVersionCode());
+        binding.txtVersioncode.setText("版本号:" + getVersionName());
         binding.txtAboutName.setText(getResources().getString(R.string.app_name));
     }
 
     //获取APP版本信息
-    private String getVersionCode() {
-        // Returns versionName, not versionCode. On NameNotFoundException it returns null, and the
-        // label then reads "版本号:null".
-        PackageManager manager;
-        PackageInfo info = null;
+    private String getVersionName() {
+        // On NameNotFoundException it returns null, and the label then reads "版本号:null".
         String appVersion = null;
-        manager = this.getApplicationContext().getPackageManager();
         try {
-            info = manager.getPackageInfo(this.getPackageName(), 0);
-            appVersion = info.versionName;  //版本名
+            appVersion = getApplicationContext().getPackageManager().getPackageInfo(getPackageName(), 0).versionName;  //版本名
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -42,9 +42,9 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
      * Counts finished matching threads. It is volatile so the Timer thread sees the increments,
      * which are made under the activity lock.
      */
-    private volatile int count_time = 0;
+    private volatile int finished_threads = 0;
 
-    private String scanner_anser;
+    private String search_text;
     private String inputDatastr;
     List<AnswerBean.DataDTO> datas_all;
 
@@ -62,10 +62,10 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
         progressDialog.show();
         inputDatastr = getIntent().getStringExtra("input_data");
         if (!TextUtils.isEmpty(inputDatastr)) {
-            // \p{Punct} covers ASCII punctuation only. getSearchAnserBean strips the bank text the
+            // \p{Punct} covers ASCII punctuation only. getSearchAnswerBean strips the bank text the
             // same way, so both sides are compared without it.
-            scanner_anser = inputDatastr.replaceAll("\\p{Punct}", "");
-            datas_all = getSearchAnserBean();
+            search_text = inputDatastr.replaceAll("\\p{Punct}", "");
+            datas_all = getSearchAnswerBean();
             // The bank is split into four chunks, and each chunk is matched on its own thread. The
             // four get calls assume exactly four chunks come back.
             List<List<AnswerBean.DataDTO>> lists = ListhandleUtil.divideList(datas_all, 4);
@@ -82,9 +82,9 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    if (count_time == 4) {
+                    if (finished_threads == 4) {
                         Log.e("qin", "2-" + System.currentTimeMillis());
-                        count_time = 0;
+                        finished_threads = 0;
                         timer.cancel();
                         sortList();
                     }
@@ -115,7 +115,7 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
 
     /**
      * Joins all OCR words into one string with punctuation removed. An empty word list shows the
-     * no-result layout and closes the progress dialog. An empty result leaves scanner_anser
+     * no-result layout and closes the progress dialog. An empty result leaves search_text
      * unchanged.
      */
     private void getScannerJsondata(String result) {
@@ -126,8 +126,8 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
                 for (WordsResultBean.WordsResultDTO wordsResultDTO : wordsResultBean.wordsResult) {
                     stringBuilder.append(wordsResultDTO.words);
                 }
-                scanner_anser = stringBuilder.toString().replaceAll("\\p{Punct}","");
-                Log.e("qin","扫描的内容去空格"+scanner_anser);
+                search_text = stringBuilder.toString().replaceAll("\\p{Punct}","");
+                Log.e("qin","扫描的内容去空格"+search_text);
             } else {
                 binding.layoutNoSearch.getRoot().setVisibility(View.VISIBLE);
                 progressDialog.dismiss();
@@ -141,7 +141,7 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
      * followed by every option a, with punctuation removed. For example, "1+1=?" with options "2"
      * and "3" gives "1123".
      */
-    private List<AnswerBean.DataDTO> getSearchAnserBean() {
+    private List<AnswerBean.DataDTO> getSearchAnswerBean() {
         String answer_data = SpUtils.getInstance().getString("answer_data");
         AnswerBean answerBean = GsonUtils.getFromClass(answer_data, AnswerBean.class);
         for (int i = 0; i < answerBean.data.size(); i++) {
@@ -161,13 +161,13 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
      * the UI thread.
      */
     private List<AnswerBean.DataDTO> getcalculateSimilarityList(String scanner_data, List<AnswerBean.DataDTO> source) {
-        List<AnswerBean.DataDTO> temlist = new ArrayList<>();
+        List<AnswerBean.DataDTO> matched = new ArrayList<>();
         if (source != null && source.size() > 0 && !TextUtils.isEmpty(scanner_data)) {
             for (int i = 0; i < source.size(); i++) {
                 double matchPercentage = PhotoToQuestionMatcher.calculateSimilarity(scanner_data, source.get(i).content);
                 if (matchPercentage > 10) {
                     source.get(i).similarity = (int) matchPercentage;
-                    temlist.add(source.get(i));
+                    matched.add(source.get(i));
                 }
             }
         } else {
@@ -180,7 +180,7 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
 
         }
 
-        return temlist;
+        return matched;
     }
 
     /**
@@ -191,12 +191,12 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<AnswerBean.DataDTO> matched = getcalculateSimilarityList(scanner_anser, source);
+                List<AnswerBean.DataDTO> matched = getcalculateSimilarityList(search_text, source);
                 // 四个线程共用同一个结果列表和计数器
                 synchronized (AnswerResultActivity.this) {
                     if (mydatas == null) mydatas = new ArrayList<>();
                     mydatas.addAll(matched);
-                    count_time++;
+                    finished_threads++;
                 }
             }
         }).start();
@@ -269,7 +269,7 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
      */
     private void getDataHandle(String result) {
         getScannerJsondata(result);
-        datas_all = getSearchAnserBean();
+        datas_all = getSearchAnswerBean();
         List<List<AnswerBean.DataDTO>> lists = ListhandleUtil.divideList(datas_all, 4);
         Log.e("qin", "1-" + System.currentTimeMillis());
         getAnswerListData(lists.get(0));
@@ -281,9 +281,9 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (count_time == 4) {
+                if (finished_threads == 4) {
                     Log.e("qin", "2-" + System.currentTimeMillis());
-                    count_time = 0;
+                    finished_threads = 0;
                     timer.cancel();
                     sortList();
                 }

@@ -23,7 +23,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
     public void initView() {
 
         binding.btBottom.setOnClickListener(view -> {
-            UpLoadService();
+            uploadFeedback();
         });
         binding.ivDis.setOnClickListener(view -> {
             finish();
@@ -40,7 +40,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
      * Both fields are checked before the progress bar is shown. If either is empty, a toast
      * appears and no request is sent.
      */
-    private void UpLoadService() {
+    private void uploadFeedback() {
 
         if (Utils.isEmpty(binding.etTitle.getText().toString())) {
             ToastUtils.showShortToast("联系方式不能为空哦");

@@ -53,7 +53,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 // without one, the user can only retry or quit.
                 if (DataModel.getDefault().isHasReg()) {
                     mHander.postDelayed(() -> {
-                        isFirstOpenApp();
+                        openMainActivity();
                     }, 3000);
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 } else {
@@ -123,7 +123,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         regDevice();
                     } else {
                         // This offline path opens MainActivity directly after 2 s instead of going
-                        // through isFirstOpenApp. Its retry button re-runs initData, which tests
+                        // through openMainActivity. Its retry button re-runs initData, which tests
                         // connectivity again.
                         if (DataModel.getDefault().isHasReg()) {
                             mHander.postDelayed(() -> {
@@ -169,7 +169,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     if (SpUtils.getInstance().getString("answer_data").isEmpty()) {
                         getAnswerData();
                     } else {
-                        mHander.postDelayed(() -> isFirstOpenApp(), 1000);
+                        mHander.postDelayed(() -> openMainActivity(), 1000);
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     }
                 }
@@ -177,7 +177,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 @Override
                 public void onFailed(Exception e, String msg) {
                     if (DataModel.getDefault().isHasUpdata()) {
-                        mHander.postDelayed(() -> isFirstOpenApp(), 1000);
+                        mHander.postDelayed(() -> openMainActivity(), 1000);
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     } else {
                         ToastUtils.showShortToast("请求失败" + msg);
@@ -186,7 +186,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             });
         } else {
             if (DataModel.getDefault().isHasUpdata()) {
-                mHander.postDelayed(() -> isFirstOpenApp(), 1000);
+                mHander.postDelayed(() -> openMainActivity(), 1000);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         }
@@ -222,7 +222,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     String jsonData = new Gson().toJson(data);
                     SpUtils.getInstance().putString("answer_data", jsonData);
                     mHander.postDelayed(() -> {
-                        isFirstOpenApp();
+                        openMainActivity();
                     }, 500);
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 }
@@ -243,7 +243,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * Finishing removes the splash from the back stack, so Back from MainActivity does not return
      * here.
      */
-    private void isFirstOpenApp() {
+    private void openMainActivity() {
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

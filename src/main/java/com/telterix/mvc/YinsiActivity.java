@@ -73,18 +73,18 @@ public class YinsiActivity extends BaseActivity<ActivityYinsiBinding> implements
                 @Override
                 public void onSuccess(Response response, MoDocsResultBean moDocsResultBean) {
                     if (moDocsResultBean.isIssucc()){
-                        List<MoDocBean> moDocBean = moDocsResultBean.getData();
+                        List<MoDocBean> docBeans = moDocsResultBean.getData();
                         // Only the entry at index 1 is used, so a list with zero or one item loads
                         // nothing and shows nothing.
-                        if (moDocBean.size() > 1){
-                            String jxtitle0 = moDocBean.get(1).getUrl();
-                            Log.e("TAG",jxtitle0+"隐私政策");
+                        if (docBeans.size() > 1){
+                            String url = docBeans.get(1).getUrl();
+                            Log.e("TAG",url+"隐私政策");
                             // A null or empty URL only shows a toast, and the progress bar stays
                             // hidden.
-                            if (TextUtils.isEmpty(jxtitle0)){
+                            if (TextUtils.isEmpty(url)){
                                 ToastUtils.showShortToast("地址走丢了，正在恢复");
                             }else {
-                                binding.wvHelp.loadUrl(jxtitle0);
+                                binding.wvHelp.loadUrl(url);
                                 binding.progressBar.setVisibility(View.VISIBLE);
                             }
                         }

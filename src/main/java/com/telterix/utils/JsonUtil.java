@@ -36,28 +36,20 @@ public class JsonUtil {
      * file gives null rather than an exception.
      */
     public static WhatStudyBean getStudyData1(Context context) {
-        Gson gson = new Gson();
-        WhatStudyBean obj = gson.fromJson(JsonUtil.loadJSONFromAsset(context,"what_study1.json"), WhatStudyBean.class);
-        return obj;
+        return new Gson().fromJson(JsonUtil.loadJSONFromAsset(context,"what_study1.json"), WhatStudyBean.class);
     }
     /**
      * what_study2.json maps to WhatStudyBean1, and the other files map to WhatStudyBean.
      */
     public static WhatStudyBean1 getStudyData2(Context context) {
-        Gson gson = new Gson();
-        WhatStudyBean1 list = gson.fromJson(JsonUtil.loadJSONFromAsset(context,"what_study2.json"), WhatStudyBean1.class);
-        return list;
+        return new Gson().fromJson(JsonUtil.loadJSONFromAsset(context,"what_study2.json"), WhatStudyBean1.class);
     }
 
     public static WhatStudyBean getStudyData3(Context context) {
-        Gson gson = new Gson();
-        WhatStudyBean list = gson.fromJson(JsonUtil.loadJSONFromAsset(context,"what_study3.json"), WhatStudyBean.class);
-        return list;
+        return new Gson().fromJson(JsonUtil.loadJSONFromAsset(context,"what_study3.json"), WhatStudyBean.class);
     }
 
     public static WhatStudyBean getStudyData4(Context context) {
-        Gson gson = new Gson();
-        WhatStudyBean list = gson.fromJson(JsonUtil.loadJSONFromAsset(context,"what_study4.json"), WhatStudyBean.class);
-        return list;
+        return new Gson().fromJson(JsonUtil.loadJSONFromAsset(context,"what_study4.json"), WhatStudyBean.class);
     }
 }
