@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
     @Override
     public void initData() {
-        seachData();
+        searchData();
         initBanner();
     }
 
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 }).create(new BannerDataBean().getBannerList(this));
     }
 
-    private void seachData() {
+    private void searchData() {
         LayoutInflater mInflater = LayoutInflater.from(this);
         // history_values is created only here; the clear-history click relies on this having run
         // first.

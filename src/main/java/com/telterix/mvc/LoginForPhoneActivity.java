@@ -101,7 +101,7 @@ public class LoginForPhoneActivity extends BaseActivity<ActivityLoginForPhoneBin
                 // The countdown starts before the request, so the send button is locked for 60
                 // seconds even if sending fails.
                 initTimer();
-                sendMsmCode(phone);
+                sendSmsCode(phone);
                 break;
             case R.id.btn_submit:
 
@@ -209,7 +209,7 @@ public class LoginForPhoneActivity extends BaseActivity<ActivityLoginForPhoneBin
      * 发送短信验证码
      */
 
-    private void sendMsmCode(String phone) {
+    private void sendSmsCode(String phone) {
 
         HttpUtils.getInstance().postSendSms(phone, "示例科技", "SMS_182666226", new SimpleCallback() {
             @Override

@@ -100,7 +100,7 @@ public class LoginForWXActivity extends BaseActivity<ActivityLoginForWxactivityB
                 // The countdown begins before the SMS request, so the button stays locked for the
                 // full minute even when the send fails.
                 initTimer();
-                sendMsmCode(phone);
+                sendSmsCode(phone);
                 break;
             case R.id.btn_submit:
 
@@ -211,7 +211,7 @@ public class LoginForWXActivity extends BaseActivity<ActivityLoginForWxactivityB
      * 发送短信验证码
      */
 
-    private void sendMsmCode(String phone) {
+    private void sendSmsCode(String phone) {
 
         HttpUtils.getInstance().postSendSms(phone, "示例科技", "SMS_182666226", new SimpleCallback() {
             @Override

@@ -29,7 +29,7 @@ import com.moli68.library.util.Utils;
  * refreshes remote data and fills the answer cache before opening MainActivity.
  */
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
-    private Handler mHander = new Handler();
+    private Handler mHandler = new Handler();
     private UserAgreementDialog dialog;
 
     @Override
@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // The flag defaults to false, so a fresh install always sees the agreement dialog first,
         // and SDK setup waits until it is true.
         if (!SpUtils.getInstance().getBoolean("is_agree_xieyi", false)) {
-            showAgreementtDialog();
+            showAgreementDialog();
         } else {
             // SDK setup runs before any registration or update request, because both go through
             // the same library.
@@ -52,7 +52,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 // Offline with an earlier registration, startup still continues after 3 s. Offline
                 // without one, the user can only retry or quit.
                 if (DataModel.getDefault().isHasReg()) {
-                    mHander.postDelayed(() -> {
+                    mHandler.postDelayed(() -> {
                         openMainActivity();
                     }, 3000);
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -106,7 +106,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }
     }
 
-    private void showAgreementtDialog() {
+    private void showAgreementDialog() {
         dialog = new UserAgreementDialog(this);
         dialog.show();
         dialog.setCancelable(false);
@@ -126,7 +126,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         // through openMainActivity. Its retry button re-runs initData, which tests
                         // connectivity again.
                         if (DataModel.getDefault().isHasReg()) {
-                            mHander.postDelayed(() -> {
+                            mHandler.postDelayed(() -> {
                                 openActivity(MainActivity.class);
                                 finish();
                             }, 2000);
@@ -169,7 +169,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     if (SpUtils.getInstance().getString("answer_data").isEmpty()) {
                         getAnswerData();
                     } else {
-                        mHander.postDelayed(() -> openMainActivity(), 1000);
+                        mHandler.postDelayed(() -> openMainActivity(), 1000);
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     }
                 }
@@ -177,7 +177,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 @Override
                 public void onFailed(Exception e, String msg) {
                     if (DataModel.getDefault().isHasUpdata()) {
-                        mHander.postDelayed(() -> openMainActivity(), 1000);
+                        mHandler.postDelayed(() -> openMainActivity(), 1000);
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     } else {
                         ToastUtils.showShortToast("请求失败" + msg);
@@ -186,7 +186,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             });
         } else {
             if (DataModel.getDefault().isHasUpdata()) {
-                mHander.postDelayed(() -> openMainActivity(), 1000);
+                mHandler.postDelayed(() -> openMainActivity(), 1000);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         }
@@ -200,7 +200,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             @Override
             public void btnOnclick(int i) {
                 // Only button 0 acts. The agreement dialog it dismisses is held in the field set
-                // by showAgreementtDialog, which always runs before this dialog can open.
+                // by showAgreementDialog, which always runs before this dialog can open.
                 if (i == 0) {
                     SplashActivity.this.finish();
                     SplashActivity.this.dialog.dismiss();
@@ -221,7 +221,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     // failed download only shows a toast and leaves the splash screen up.
                     String jsonData = new Gson().toJson(data);
                     SpUtils.getInstance().putString("answer_data", jsonData);
-                    mHander.postDelayed(() -> {
+                    mHandler.postDelayed(() -> {
                         openMainActivity();
                     }, 500);
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -250,7 +250,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     protected void onDestroy() {
-        mHander.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -33,7 +33,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
      * Stays 1 until the radio group reports a change, so the default must match the button checked
      * at start.
      */
-    private int payTtpe = 1; //1为支付宝，0为微信
+    private int payType = 1; //1为支付宝，0为微信
     private boolean noLoginCanPay = false;//未登录可以支付
 
     @Override
@@ -79,7 +79,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
                 public void onClick(BaseQuickAdapter<MoGoodsBean, ?> adapter, View view, int position) {
                     // Both channels use the same gate: pay at once when login is not required or
                     // the user is logged in, otherwise open the login screen.
-                    switch (payTtpe) {
+                    switch (payType) {
                         case 0:
                             if (noLoginCanPay) {
                                 payWx(gds.get(position).getGood_id());
@@ -106,16 +106,16 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
                 }
             });
         }
-        // Ids other than the two radio buttons leave payTtpe unchanged.
+        // Ids other than the two radio buttons leave payType unchanged.
         binding.riadioVipGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
                     case R.id.radio_alipay:
-                        payTtpe = 1;
+                        payType = 1;
                         break;
                     case R.id.radio_wxpay:
-                        payTtpe = 0;
+                        payType = 0;
                         break;
                 }
             }
@@ -167,7 +167,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
                     ToastUtils.showShortToast("暂无可购买的会员");
                     break;
                 }
-                switch (payTtpe) {
+                switch (payType) {
                     case 0:
                         if (noLoginCanPay) {
                             payWx(gds.get(0).getGood_id());

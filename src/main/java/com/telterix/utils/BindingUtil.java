@@ -38,10 +38,10 @@ public class BindingUtil {
         return null;
     }
 
-    private static <Binding> Binding creatFragmentViewBinding(Class<? extends ViewBinding> clazz,
-                                                              LayoutInflater layoutInflater,
-                                                              ViewGroup viewGroup,
-                                                              Boolean attachToParent) {
+    private static <Binding> Binding createFragmentViewBinding(Class<? extends ViewBinding> clazz,
+                                                               LayoutInflater layoutInflater,
+                                                               ViewGroup viewGroup,
+                                                               Boolean attachToParent) {
         try {
             // Calls the three-argument inflate overload. The Boolean is unboxed by invoke, so a
             // null attachToParent fails, is caught, and gives null.
@@ -63,7 +63,7 @@ public class BindingUtil {
                                                                       Boolean attachToParent) {
         Class<Binding> clazz = (Class<Binding>) findViewBinding(fragment);
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
-        return (Binding) creatFragmentViewBinding(clazz, layoutInflater, viewGroup, attachToParent);
+        return (Binding) createFragmentViewBinding(clazz, layoutInflater, viewGroup, attachToParent);
     }
 
 }
