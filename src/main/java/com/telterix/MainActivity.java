@@ -267,7 +267,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         OCR.getInstance(getApplicationContext()).initAccessToken(new OnResultListener<AccessToken>() {
             @Override
             public void onResult(AccessToken accessToken) {
-                accessToken.getAccessToken();
                 hasGotToken = true;
             }
 

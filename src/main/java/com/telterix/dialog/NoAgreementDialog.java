@@ -12,7 +12,6 @@ import com.telterix.R;
  * Shown when the privacy policy is refused. It reports which button was pressed as an int id.
  */
 public class NoAgreementDialog extends BaseDialog {
-    private Context mContext;
     private TextView txt_content;
     private Button btn_close, btn_continue;
     /**
@@ -32,7 +31,6 @@ public class NoAgreementDialog extends BaseDialog {
 
     public NoAgreementDialog(Context context) {
         super(context);
-        this.mContext = context;
     }
 
     @Override

@@ -22,7 +22,6 @@ public class UserAgreementDialog extends BaseDialog {
     private TextView txt_xieyi, txt_yinsi;
     private CheckBox checkBox;
     private TextView xieyi_title;
-    private Context mContent;
 
     public interface AgreementDialogListner {
         void onDialogListener(int id);
@@ -41,7 +40,6 @@ public class UserAgreementDialog extends BaseDialog {
 
     public UserAgreementDialog(Context context) {
         super(context);
-        this.mContent = context;
     }
 
     @Override
@@ -57,16 +55,16 @@ public class UserAgreementDialog extends BaseDialog {
         txt_xieyi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mContent must be an Activity context. Starting an activity from a non-Activity
+                // mContext must be an Activity context. Starting an activity from a non-Activity
                 // context needs FLAG_ACTIVITY_NEW_TASK.
-                mContent.startActivity(new Intent(mContent, XieyiActivity.class));
+                mContext.startActivity(new Intent(mContext, XieyiActivity.class));
             }
         });
 
         txt_yinsi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mContent.startActivity(new Intent(mContent, YinsiActivity.class));
+                mContext.startActivity(new Intent(mContext, YinsiActivity.class));
             }
         });
 
@@ -77,7 +75,6 @@ public class UserAgreementDialog extends BaseDialog {
         btn_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean is_agree_xieyi = SpUtils.getInstance().getBoolean("is_agree_xieyi", false);
                 // Order: dismiss, save the flag, then notify. The listener therefore always sees
                 // "is_agree_xieyi" already stored as true.
                 UserAgreementDialog.this.dismiss();

@@ -63,7 +63,7 @@ public class BindingUtil {
                                                                       Boolean attachToParent) {
         Class<Binding> clazz = (Class<Binding>) findViewBinding(fragment);
         LayoutInflater layoutInflater = fragment.getLayoutInflater();
-        return (Binding) createFragmentViewBinding(clazz, layoutInflater, viewGroup, attachToParent);
+        return createFragmentViewBinding(clazz, layoutInflater, viewGroup, attachToParent);
     }
 
 }
