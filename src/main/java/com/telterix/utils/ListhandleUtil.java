@@ -16,8 +16,8 @@ public class ListhandleUtil {
         int start=0;
         for(int i=0;i<count;i++){
             int end=start+size;
-            List<T> ss=list.subList(Math.min(len,start),Math.min(len,end));
-            result.add(ss);
+            List<T> part=list.subList(Math.min(len,start),Math.min(len,end));
+            result.add(part);
             start=end;
         }
         return result;
